@@ -38,8 +38,10 @@ public class DetailObject extends Activity implements View.OnClickListener, Seek
 		Bundle mBundle = getIntent().getExtras();
 		if (mBundle != null)
 			index = mBundle.getInt("index");
-		else
+		else {
 			finish();
+			return;
+		}
 		setContentView(R.layout.detailobject);
 		initAds();
 		stickerThis = MainActivity.mMainActivity.listObject.get(index);
