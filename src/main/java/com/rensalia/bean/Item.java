@@ -121,7 +121,7 @@ public class Item {
 		switch (new Random().nextInt(2)) {
 		case 0:
 			pX = Config.getRandomIndex((int) (-mSprite.getWidthScaled()), Config.CAMERA_WIDTH / 3);
-			pY = -mSprite.getWidthScaled();
+			pY = -mSprite.getHeightScaled();
 			break;
 		case 1:
 			pX = -mSprite.getWidthScaled();

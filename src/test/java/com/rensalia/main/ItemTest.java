@@ -46,8 +46,7 @@ public class ItemTest {
 		Sprite petal = service.listItem.get(0).getmSprite();
 		petal.setPosition(100, Config.CAMERA_HEIGHT + petal.getHeight() + 1);
 		service.listItem.get(0).move(1);
-		float edge = -petal.getWidthScaled();
-		assertTrue(petal.getX() == edge || petal.getY() == edge);
+		assertTrue(petal.getX() == -petal.getWidthScaled() || petal.getY() == -petal.getHeightScaled());
 	}
 
 	@Test
