@@ -47,8 +47,8 @@ public class Item {
 		mSprite.setCAMERA_WIDTH(Config.CAMERA_WIDTH);
 		// Size preference is stored in tenths: the default 10 gives 1.0, and a stored 15 gives
 		// 1.5.
-		float sizeChange = new MySharedPreferences(context).getInt(Config.KEY_SIZE, 10) / 10f;
-		speedChange = new MySharedPreferences(context).getInt(Config.KEY_SPEED, 10);
+		float sizeChange = new MySharedPreferences(context).getInt(Config.KEY_SIZE, Constants.size_def) / 10f;
+		speedChange = new MySharedPreferences(context).getInt(Config.KEY_SPEED, Constants.speed_def);
 		// Speed preference is also in tenths; it multiplies each per-frame step in move().
 		speedChange = speedChange / 10;
 		int w = Constants.sizeObject();
@@ -189,7 +189,7 @@ public class Item {
 
 		mScene.attachChild(mSprite);
 		mSprite.clearEntityModifiers();
-		float sizeChange = new MySharedPreferences(context).getInt(Config.KEY_SIZE, 10) / 10f;
+		float sizeChange = new MySharedPreferences(context).getInt(Config.KEY_SIZE, Constants.size_def) / 10f;
 		int w = Constants.sizeObject();
 		int h = (int) (mSprite.getHeight() * (w / mSprite.getWidth()));
 		float w2 = w * sizeChange;
