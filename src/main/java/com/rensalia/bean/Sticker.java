@@ -45,7 +45,7 @@ public class Sticker {
 		this.alpha = alpha;
 	}
 
-	public boolean getRandomClolor() {
+	public boolean getRandomColor() {
 		return randomColor;
 	}
 

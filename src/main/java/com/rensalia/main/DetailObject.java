@@ -79,7 +79,7 @@ public class DetailObject extends Activity implements View.OnClickListener, Seek
 		seekBar_alpha.setProgress((int)(stickerThis.getAlpha()*100));
 		checkBox_randomcolor = (CheckBox) findViewById(R.id.checkBox_randomcolor);
 		checkBox_randomcolor.setOnClickListener(this);
-		checkBox_randomcolor.setChecked(stickerThis.getRandomClolor());
+		checkBox_randomcolor.setChecked(stickerThis.getRandomColor());
 		// These animation codes must match the ones set in onCheckedChanged below.
 		if (anim == 6) {
 			((RadioButton) findViewById(R.id.radio0)).setChecked(true);

@@ -44,7 +44,7 @@ public class DetailObjectTest {
 		controller.destroy();
 		assertEquals(200, sticker.getG());
 		assertEquals(0.4f, sticker.getAlpha(), 0.001f);
-		assertTrue(sticker.getRandomClolor());
+		assertTrue(sticker.getRandomColor());
 	}
 
 	@Test
