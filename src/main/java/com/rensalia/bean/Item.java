@@ -27,10 +27,10 @@ public class Item {
 	boolean registerEntityModifier = false;
 
 	private int type = 0;
-	int TYPE_OBIECT1 = 0;
-	int TYPE_OBIECT2 = 1;
-	int TYPE_OBIECT3 = 2;
-	int TYPE_OBIECT4 = 3;
+	int TYPE_OBJECT1 = 0;
+	int TYPE_OBJECT2 = 1;
+	int TYPE_OBJECT3 = 2;
+	int TYPE_OBJECT4 = 3;
 
 	float speedChange = 10.0f;
 	float rot = 0.1f;
@@ -57,7 +57,7 @@ public class Item {
 		float w2 = w * sizeChange;
 		float h2 = h * sizeChange;
 		// Types 3 and 4 are drawn at a third of the normal size.
-		if (type == TYPE_OBIECT3 || type == TYPE_OBIECT4) {
+		if (type == TYPE_OBJECT3 || type == TYPE_OBJECT4) {
 			mSprite.setWidth(w2 / 3);
 			mSprite.setHeight(h2 / 3);
 		} else {
