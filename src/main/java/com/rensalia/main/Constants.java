@@ -72,7 +72,6 @@ public class Constants {
 	 * Item.reset only has speed cases for values 3 to 6.
 	 */
 	public static int getScale() {
-		int scale = Config.getRandomIndex(3, 6);
-		return scale;
+		return Config.getRandomIndex(3, 6);
 	}
 }

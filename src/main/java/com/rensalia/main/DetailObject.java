@@ -196,7 +196,7 @@ public class DetailObject extends Activity implements View.OnClickListener, Seek
 		super.onDestroy();
 		try{
 		stickerThis.setRGB(COLOR_R, COLOR_G, COLOR_B);
-		stickerThis.setAlpha((float)(seekBar_alpha.getProgress()/100f));
+		stickerThis.setAlpha(seekBar_alpha.getProgress() / 100f);
 		}catch(Exception e){}
 	}
 
